@@ -1,0 +1,8 @@
+package com.valmeren.xdb.base;
+
+/**
+ * Wraps all xdb date classes
+ */
+
+public class BaseDate extends Base {
+}
