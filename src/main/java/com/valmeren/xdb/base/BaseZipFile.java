@@ -2,7 +2,7 @@ package com.valmeren.xdb.base;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.zip.ZipFile;
 
 /** Wrapper for java.util.zip.ZipFile, opened on a given BaseFile.
@@ -28,9 +28,6 @@ public class BaseZipFile {
 	 */
 	public BaseZipEntry getEntryBase(String entry){return new BaseZipEntry(zf.getEntry(entry));}
 	public InputStream getInputStream(BaseZipEntry ze) throws IOException{return zf.getInputStream(ze.getZipEntry());}
-	/**
-	 * The raw cast only changes the element type the compiler checks; the entries still come
-	 * straight from the zip file.
-	 */
-	public BaseEnumeration<BaseZipEntry> getEntriesBase(){return new BaseEnumeration<BaseZipEntry>((Enumeration) zf.entries());}
+	/** Each entry of the zip file is given wrapped in a BaseZipEntry. */
+	public BaseEnumeration<BaseZipEntry> getEntriesBase(){return new BaseEnumeration<BaseZipEntry>(Collections.enumeration(zf.stream().map(BaseZipEntry::new).toList()));}
 }
