@@ -68,8 +68,7 @@ public class BaseURLConnection {
 	}
 	
 	public void setContentType(String string) {
-		// The argument is ignored; the header is always text/html with UTF-8.
-		urlConnection.setRequestProperty("Content-type", "text/html;charset=UTF-8");
+		urlConnection.setRequestProperty("Content-type", string);
 	}
 
 	public InputStream getInputStream() throws IOException {

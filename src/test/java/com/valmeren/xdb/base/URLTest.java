@@ -55,14 +55,15 @@ public class URLTest {
 	}
 
 	@Test
-	public void postSendsMethodHeadersAndBody() throws Exception {
+	public void postSendsMethodHeadersContentTypeAndBody() throws Exception {
 		BaseURLConnection c = new BaseURL(base + "/echo").openConnectionBase();
 		c.setMethod("POST");
 		c.setDoOutput(true);
 		c.setRequestProperty("X-Test", "yes");
+		c.setContentType("application/json");
 		try(OutputStream o = c.getOutputStream()){o.write("{\"a\":1}".getBytes(StandardCharsets.UTF_8));}
 		assertEquals(200, c.getResponseCode());
-		assertEquals("POST application/x-www-form-urlencoded yes {\"a\":1}", read(c.getInputStream()));
+		assertEquals("POST application/json yes {\"a\":1}", read(c.getInputStream()));
 	}
 
 	@Test
