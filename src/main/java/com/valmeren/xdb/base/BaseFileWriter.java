@@ -3,6 +3,7 @@ package com.valmeren.xdb.base;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class BaseFileWriter extends FileWriter {
 
@@ -14,8 +15,8 @@ public class BaseFileWriter extends FileWriter {
 	}
 	
 	/**
-	 * Close, flush and write swallow every exception, so I/O failures are never reported to the
-	 * caller.
+	 * Close, flush and write rethrow an IOException as UncheckedIOException, and swallow any other
+	 * exception.
 	 */
 	public void close()
 	{
@@ -23,6 +24,7 @@ public class BaseFileWriter extends FileWriter {
 		{
 			super.close();
 		}
+		catch(IOException e){throw new UncheckedIOException(e);}
 		catch(Exception e){}
 	}
 	
@@ -32,6 +34,7 @@ public class BaseFileWriter extends FileWriter {
 		{
 			super.flush();
 		}
+		catch(IOException e){throw new UncheckedIOException(e);}
 		catch(Exception e){}
 	}
 	
@@ -41,6 +44,7 @@ public class BaseFileWriter extends FileWriter {
 		{
 			super.write(str);
 		}
+		catch(IOException e){throw new UncheckedIOException(e);}
 		catch(Exception e){}
 	}
 

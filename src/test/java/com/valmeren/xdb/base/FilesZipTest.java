@@ -2,8 +2,12 @@ package com.valmeren.xdb.base;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -31,12 +35,13 @@ public class FilesZipTest {
 	}
 
 	@Test
-	public void fileWriterWritesAppendsAndIgnoresWritesAfterClose() throws Exception {
+	public void fileWriterWritesAppendsAndReportsWritesAfterClose() throws Exception {
 		File f = new File(tmp.getRoot(), "out.txt");
 		BaseFileWriter w = new BaseFileWriter(f, false);
 		w.write("ab");
 		w.close();
-		w.write("lost");
+		BaseFileWriter closed = w;
+		assertThrows(UncheckedIOException.class, () -> closed.write("lost"));
 		w = new BaseFileWriter(f, true);
 		w.write("c");
 		w.close();
@@ -69,11 +74,26 @@ public class FilesZipTest {
 		}
 		assertEquals(2, read.size());
 		assertEquals("data of one.txt", read.get("one.txt"));
+		assertNull(zf.getEntryBase("missing.txt"));
 		BaseZipEntry two = zf.getEntryBase("dir/two.txt");
 		assertEquals("data of dir/two.txt".length(), two.getSize());
 		assertEquals("data of dir/two.txt", new String(zf.getInputStream(two).readAllBytes(), StandardCharsets.UTF_8));
 		zf.close();
 		assertEquals(-1, new BaseZipEntry("unwritten").getSize());
+	}
+
+	@Test
+	public void zipWriteFailuresAreReported(){
+		BaseZipOutputStream failing = new BaseZipOutputStream(new OutputStream(){
+			public void write(int b) throws IOException {throw new IOException("disk full");}
+		});
+		assertThrows(UncheckedIOException.class, () -> failing.putNextEntry(new BaseZipEntry("a")));
+		assertThrows(UncheckedIOException.class, () -> failing.close());
+		BaseZipOutputStream zos = new BaseZipOutputStream(new ByteArrayOutputStream());
+		zos.putNextEntry(new BaseZipEntry("a"));
+		assertThrows(UncheckedIOException.class, () -> zos.putNextEntry(new BaseZipEntry("a")));
+		zos.close();
+		assertThrows(UncheckedIOException.class, () -> zos.write(new byte[]{1}));
 	}
 
 	@Test
