@@ -8,9 +8,9 @@ import java.io.File;
 
 public class BaseFile extends File {
 
-	public BaseFile(String XDBflNmPrm)
+	public BaseFile(String fileName)
 	{
-		super(XDBflNmPrm);
+		super(fileName);
 	}
 	
 	public static void createDirIfNotExists(String fileName) {
@@ -39,7 +39,7 @@ public class BaseFile extends File {
 		return path;
 	}
 	
-	public static void main(String[] arggs) {
+	public static void main(String[] args) {
 		String dirPath = "F:\\Data\\sample\\Eclipse.rel4\\workspaces\\SampleProject\\development\\trunk\\sampleproject-apache-tomcat-6.0.32\\bin";
 		System.out.println(fixPath(dirPath));
 	}
