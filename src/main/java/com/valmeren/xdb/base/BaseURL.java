@@ -1,7 +1,6 @@
 package com.valmeren.xdb.base;
 
 import java.net.URL;
-import java.net.URLConnection;
 
 /**
  * Wraps all the URL xdb  classes, including the java connection
@@ -26,11 +25,7 @@ public class BaseURL{
 		 */
 		public BaseURLConnection openConnectionBase() throws Exception {
 			try{
-					URL url2Open = url;
-					URLConnection urlConection = url2Open.openConnection();
-					
-					BaseURLConnection baseURLConnection = new BaseURLConnection(urlConection);
-				    return baseURLConnection;
+					return new BaseURLConnection(url.openConnection());
 				}
 			catch(Exception e){
 					throw e;

@@ -25,10 +25,9 @@ public class BaseVector<ObjectValue> extends Vector<ObjectValue> {
 	/** Gets the object from vector for given position */
 	public ObjectValue getElementAt(int xDBrecordPos){
 		// Returns null both for an index past the end and for a stored null.
-		ObjectValue objectValue = null;
 		// if the object is not present in position deliver null
 		if(size() < xDBrecordPos + 1)
-			return objectValue;
+			return null;
 		else return elementAtBase(xDBrecordPos);
 	}
 	/** Adds all elements from given basic vector*/
