@@ -16,8 +16,8 @@ public class BaseGregorianCalendar extends GregorianCalendar{
 	public void setTimeBase(Date d){
 		super.setTime(d);
 		}
-	public int get(int d){
-		return super.get(d);
+	public int get(int xDBfield){
+		return super.get(xDBfield);
 	}
 	/**
 	 * These getters return Calendar field numbers for use with get and set.
@@ -33,8 +33,8 @@ public class BaseGregorianCalendar extends GregorianCalendar{
 	public int getJanuaryConst(){return Calendar.JANUARY;}
 	public static int getDayOfWeekConstStatic(){ return Calendar.DAY_OF_WEEK;}
 	
-	public void set(int d, int val){
-		super.set(d, val);
+	public void set(int xDBfield, int val){
+		super.set(xDBfield, val);
 	}
 	/**
 	 * Returns a new object each call; changing it does not change this calendar.
